@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renritia.photoeditor.frame.MusicPhotoEditor.R;
+import com.renritia.photoeditor.frame.MusicPhotoEditor.Well_Activity.Well_AddBackgroundActivity;
+
+public class AddBackgroundHighlightsClickListener implements View.OnClickListener {
+    public final Well_AddBackgroundActivity activity;
+
+    public AddBackgroundHighlightsClickListener(Well_AddBackgroundActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Well_AddBackgroundActivity.getAdjustPanel(this.activity).setVisibility(View.VISIBLE);
+        this.activity.adjustIcon.setImageResource(R.drawable.well_icedithighlights);
+        Well_AddBackgroundActivity.setAdjustMode(this.activity, 4);
+        Well_AddBackgroundActivity.setAdjustProgress(this.activity, Well_AddBackgroundActivity.getHighlightsValue(this.activity));
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renritia.photoeditor.frame.MusicPhotoEditor.R;
+import com.renritia.photoeditor.frame.MusicPhotoEditor.Well_Activity.Well_AddBackgroundActivity;
+
+public class AddBackgroundLuxClickListener implements View.OnClickListener {
+    public final Well_AddBackgroundActivity activity;
+
+    public AddBackgroundLuxClickListener(Well_AddBackgroundActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Well_AddBackgroundActivity.getAdjustPanel(this.activity).setVisibility(View.VISIBLE);
+        this.activity.adjustIcon.setImageResource(R.drawable.well_iceditlux);
+        Well_AddBackgroundActivity.setAdjustMode(this.activity, 1);
+        Well_AddBackgroundActivity.setAdjustProgress(this.activity, Well_AddBackgroundActivity.getLuxValue(this.activity));
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+import android.widget.SeekBar;
+
+import com.renritia.photoeditor.frame.MusicPhotoEditor.Well_Activity.Well_ActivityFeather;
+
+/**
+ * Updates the feathered preview as the seek bar moves.
+ *
+ * @see Well_ActivityFeather
+ */
+public class FeatherSeekBarListener  implements SeekBar.OnSeekBarChangeListener {
+    public final Well_ActivityFeather feather;
+
+    public FeatherSeekBarListener(Well_ActivityFeather feather) {
+        this.feather = feather;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        feather.featherSize = progress + 1;
+        Log.e("Dataa", "" + feather.featherSize);
+        feather.imageView.setImageBitmap(feather.applyFeather(feather.applyFeather(feather.sourceBitmap, progress), progress));
+        BitmapHolder.bitmap = feather.applyFeather(feather.sourceBitmap, progress);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.Typeface;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renritia.photoeditor.frame.MusicPhotoEditor.R;
+import com.renritia.photoeditor.frame.MusicPhotoEditor.Well_Activity.Well_StickerTextActivity;
+
+public class TextDoneClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final EditText textInput;
+    public final AddTextClickListener owner;
+
+    public TextDoneClickListener(AddTextClickListener owner, EditText textInput, Dialog dialog) {
+        this.owner = owner;
+        this.textInput = textInput;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // New text stickers start black in the bundled Akadora font
+        this.owner.activity.textSticker = new TextSticker(this.owner.activity);
+        this.owner.activity.stickerText = this.textInput.getText().toString();
+        this.owner.activity.textColor = -16777216;
+        this.owner.activity.textTypeface = Typeface.createFromAsset(this.owner.activity.getAssets(), "font/Akadora.ttf");
+        this.owner.activity.textSticker.setDrawable(ContextCompat.getDrawable(this.owner.activity.getApplicationContext(), R.drawable.well_sticker_transparent_background));
+        this.owner.activity.textSticker.setText(this.textInput.getText().toString());
+        this.owner.activity.textSticker.setTypeface(this.owner.activity.textTypeface);
+        this.owner.activity.textSticker.setTextColor(-16777216);
+        this.owner.activity.textSticker.resizeText();
+        this.owner.activity.stickerView.addSticker(this.owner.activity.textSticker);
+        this.dialog.dismiss();
+    }
+}
