@@ -14,9 +14,9 @@ public class AddBackgroundContrastClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        Well_AddBackgroundActivity.getAdjustPanel(this.activity).setVisibility(View.VISIBLE);
-        this.activity.adjustIcon.setImageResource(R.drawable.well_iceditcontrast);
-        Well_AddBackgroundActivity.setAdjustMode(this.activity, 2);
-        Well_AddBackgroundActivity.setAdjustProgress(this.activity, Well_AddBackgroundActivity.getContrastValue(this.activity));
+        Well_AddBackgroundActivity.getSliderLayout(this.activity).setVisibility(View.VISIBLE);
+        this.activity.imgslider.setImageResource(R.drawable.well_iceditcontrast);
+        Well_AddBackgroundActivity.setSelectedAdjustment(this.activity, 2);
+        Well_AddBackgroundActivity.updateSliderProgress(this.activity, Well_AddBackgroundActivity.getContrast(this.activity));
     }
 }

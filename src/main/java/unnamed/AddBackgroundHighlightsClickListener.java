@@ -14,9 +14,9 @@ public class AddBackgroundHighlightsClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        Well_AddBackgroundActivity.getAdjustPanel(this.activity).setVisibility(View.VISIBLE);
-        this.activity.adjustIcon.setImageResource(R.drawable.well_icedithighlights);
-        Well_AddBackgroundActivity.setAdjustMode(this.activity, 4);
-        Well_AddBackgroundActivity.setAdjustProgress(this.activity, Well_AddBackgroundActivity.getHighlightsValue(this.activity));
+        Well_AddBackgroundActivity.getSliderLayout(this.activity).setVisibility(View.VISIBLE);
+        this.activity.imgslider.setImageResource(R.drawable.well_icedithighlights);
+        Well_AddBackgroundActivity.setSelectedAdjustment(this.activity, 4);
+        Well_AddBackgroundActivity.updateSliderProgress(this.activity, Well_AddBackgroundActivity.getHighlights(this.activity));
     }
 }

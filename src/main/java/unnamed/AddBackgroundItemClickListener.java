@@ -26,7 +26,7 @@ public class AddBackgroundItemClickListener implements AdapterView.OnItemClickLi
             galleryIntent.setType("image/*");
             this.activity.startActivityForResult(galleryIntent, 5);
         } else if (i == 2) {
-            Well_AddBackgroundActivity.openCamera(this.activity);
+            Well_AddBackgroundActivity.startCamera(this.activity);
         } else if (i == 3) {
             ColorPicker.ColorPickerBuilder colorPickerDialogBuilder = ColorPicker.newBuilder();
             colorPickerDialogBuilder.setDialogType(0);
@@ -36,7 +36,7 @@ public class AddBackgroundItemClickListener implements AdapterView.OnItemClickLi
             colorPickerDialogBuilder.show(this.activity);
         } else {
             // Remaining items are built-in background images
-            Well_AddBackgroundActivity.getBackgroundImage(this.activity).setImageResource(this.activity.backgroundResources[i]);
+            Well_AddBackgroundActivity.getBackgroundImage(this.activity).setImageResource(this.activity.bgimgs[i]);
         }
     }
 }

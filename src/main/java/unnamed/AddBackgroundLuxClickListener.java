@@ -14,9 +14,9 @@ public class AddBackgroundLuxClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Well_AddBackgroundActivity.getAdjustPanel(this.activity).setVisibility(View.VISIBLE);
-        this.activity.adjustIcon.setImageResource(R.drawable.well_iceditlux);
-        Well_AddBackgroundActivity.setAdjustMode(this.activity, 1);
-        Well_AddBackgroundActivity.setAdjustProgress(this.activity, Well_AddBackgroundActivity.getLuxValue(this.activity));
+        Well_AddBackgroundActivity.getSliderLayout(this.activity).setVisibility(View.VISIBLE);
+        this.activity.imgslider.setImageResource(R.drawable.well_iceditlux);
+        Well_AddBackgroundActivity.setSelectedAdjustment(this.activity, 1);
+        Well_AddBackgroundActivity.updateSliderProgress(this.activity, Well_AddBackgroundActivity.getBrightness(this.activity));
     }
 }

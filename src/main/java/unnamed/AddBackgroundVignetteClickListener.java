@@ -14,9 +14,9 @@ public class AddBackgroundVignetteClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        Well_AddBackgroundActivity.getAdjustPanel(this.activity).setVisibility(View.VISIBLE);
-        this.activity.adjustIcon.setImageResource(R.drawable.well_iceditvignette);
-        Well_AddBackgroundActivity.setAdjustMode(this.activity, 7);
-        Well_AddBackgroundActivity.setAdjustProgress(this.activity, Well_AddBackgroundActivity.getVignetteValue(this.activity));
+        Well_AddBackgroundActivity.getSliderLayout(this.activity).setVisibility(View.VISIBLE);
+        this.activity.imgslider.setImageResource(R.drawable.well_iceditvignette);
+        Well_AddBackgroundActivity.setSelectedAdjustment(this.activity, 7);
+        Well_AddBackgroundActivity.updateSliderProgress(this.activity, Well_AddBackgroundActivity.getVignette(this.activity));
     }
 }

@@ -14,9 +14,9 @@ public class AddBackgroundWarmthClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Well_AddBackgroundActivity.getAdjustPanel(this.activity).setVisibility(View.VISIBLE);
-        this.activity.adjustIcon.setImageResource(R.drawable.well_iceditwarmth);
-        Well_AddBackgroundActivity.setAdjustMode(this.activity, 6);
-        Well_AddBackgroundActivity.setAdjustProgress(this.activity, Well_AddBackgroundActivity.getWarmthValue(this.activity));
+        Well_AddBackgroundActivity.getSliderLayout(this.activity).setVisibility(View.VISIBLE);
+        this.activity.imgslider.setImageResource(R.drawable.well_iceditwarmth);
+        Well_AddBackgroundActivity.setSelectedAdjustment(this.activity, 6);
+        Well_AddBackgroundActivity.updateSliderProgress(this.activity, Well_AddBackgroundActivity.getTemperature(this.activity));
     }
 }

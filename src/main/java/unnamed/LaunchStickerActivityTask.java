@@ -14,7 +14,7 @@ public class LaunchStickerActivityTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.progressDialog.dismiss();
+        this.activity.adDialog.dismiss();
         Intent intent = new Intent(this.activity, Well_StickerTextActivity.class);
         this.activity.startActivity(intent);
         Well_AddBackgroundActivity.getInterstitialAd(this.activity).show();

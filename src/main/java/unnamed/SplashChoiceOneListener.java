@@ -18,7 +18,7 @@ public class SplashChoiceOneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Well_Splash.onChoiceClicked(splash);
         splash.choice = 1;
+        Well_Splash.onChoiceClicked(splash);
     }
 }

@@ -18,21 +18,21 @@ public class StickerSetOneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        activity.stickerTab1.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker));
-        activity.stickerTab2.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
-        activity.stickerTab3.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
-        activity.stickerTab4.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
-        activity.stickerTab5.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
-        activity.stickerTab6.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory1.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker));
+        activity.stickerCategory2.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory3.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory4.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory5.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory6.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
 
-        activity.stickerIds.clear();
+        activity.stickerList.clear();
 
-        activity.stickerIds.add(R.drawable.well_sticker1);
-        activity.stickerIds.add(R.drawable.well_sticker2);
-        activity.stickerIds.add(R.drawable.well_sticker3);
-        activity.stickerIds.add(R.drawable.well_sticker4);
-        activity.stickerIds.add(R.drawable.well_sticker5);
-        activity.stickerIds.add(R.drawable.well_sticker6);
+        activity.stickerList.add(R.drawable.well_sticker1);
+        activity.stickerList.add(R.drawable.well_sticker2);
+        activity.stickerList.add(R.drawable.well_sticker3);
+        activity.stickerList.add(R.drawable.well_sticker4);
+        activity.stickerList.add(R.drawable.well_sticker5);
+        activity.stickerList.add(R.drawable.well_sticker6);
 
         Well_StickerTextActivity.refreshStickers(activity);
     }

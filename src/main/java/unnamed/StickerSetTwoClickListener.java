@@ -16,30 +16,30 @@ public class StickerSetTwoClickListener implements View.OnClickListener {
     @SuppressLint("NewApi")
     @Override
     public void onClick(View v) {
-        activity.stickerIds.clear();
+        activity.stickerList.clear();
 
-        activity.stickerTab2.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker));
-        activity.stickerTab1.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
-        activity.stickerTab3.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
-        activity.stickerTab4.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
-        activity.stickerTab5.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
-        activity.stickerTab6.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory2.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker));
+        activity.stickerCategory1.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory3.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory4.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory5.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        activity.stickerCategory6.setBackground(activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
 
-        activity.stickerIds.add(R.drawable.well_sticker7);
-        activity.stickerIds.add(R.drawable.well_sticker9);
-        activity.stickerIds.add(R.drawable.well_sticker9);
-        activity.stickerIds.add(R.drawable.well_sticker10);
-        activity.stickerIds.add(R.drawable.well_sticker11);
-        activity.stickerIds.add(R.drawable.well_sticker12);
-        activity.stickerIds.add(R.drawable.well_sticker13);
-        activity.stickerIds.add(R.drawable.well_sticker14);
-        activity.stickerIds.add(R.drawable.well_sticker15);
-        activity.stickerIds.add(R.drawable.well_sticker16);
-        activity.stickerIds.add(R.drawable.well_sticker17);
-        activity.stickerIds.add(R.drawable.well_sticker18);
-        activity.stickerIds.add(R.drawable.well_sticker19);
-        activity.stickerIds.add(R.drawable.well_sticker20);
-        activity.stickerIds.add(R.drawable.well_sticker21);
+        activity.stickerList.add(R.drawable.well_sticker7);
+        activity.stickerList.add(R.drawable.well_sticker8);
+        activity.stickerList.add(R.drawable.well_sticker9);
+        activity.stickerList.add(R.drawable.well_sticker10);
+        activity.stickerList.add(R.drawable.well_sticker11);
+        activity.stickerList.add(R.drawable.well_sticker12);
+        activity.stickerList.add(R.drawable.well_sticker13);
+        activity.stickerList.add(R.drawable.well_sticker14);
+        activity.stickerList.add(R.drawable.well_sticker15);
+        activity.stickerList.add(R.drawable.well_sticker16);
+        activity.stickerList.add(R.drawable.well_sticker17);
+        activity.stickerList.add(R.drawable.well_sticker18);
+        activity.stickerList.add(R.drawable.well_sticker19);
+        activity.stickerList.add(R.drawable.well_sticker20);
+        activity.stickerList.add(R.drawable.well_sticker21);
 
         Well_StickerTextActivity.refreshStickers(activity);
     }

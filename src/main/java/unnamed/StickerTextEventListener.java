@@ -21,12 +21,12 @@ public class StickerTextEventListener implements StickerView.StickerEventListene
     public void onStickerClicked(@NonNull StickerItem item) {
         if (item instanceof TextSticker) {
             Log.e("text", "sticker");
-            this.activity.stickerView.replace(item);
+            this.activity.stickerView.replaceSticker(item);
             this.activity.stickerView.invalidate();
             TextSticker sticker = (TextSticker) item;
-            this.activity.stickerText = sticker.getText();
+            this.activity.text = sticker.getText();
             this.activity.textColor = sticker.getTextColor();
-            this.activity.textTypeface = sticker.getTypeface();
+            this.activity.typeface = sticker.getTypeface();
         }
     }
 

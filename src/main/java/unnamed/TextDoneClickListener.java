@@ -23,16 +23,16 @@ public class TextDoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // New text stickers start black in the bundled Akadora font
-        this.owner.activity.textSticker = new TextSticker(this.owner.activity);
-        this.owner.activity.stickerText = this.textInput.getText().toString();
+        this.owner.activity.currentSticker = new TextSticker(this.owner.activity);
+        this.owner.activity.text = this.textInput.getText().toString();
         this.owner.activity.textColor = -16777216;
-        this.owner.activity.textTypeface = Typeface.createFromAsset(this.owner.activity.getAssets(), "font/Akadora.ttf");
-        this.owner.activity.textSticker.setDrawable(ContextCompat.getDrawable(this.owner.activity.getApplicationContext(), R.drawable.well_sticker_transparent_background));
-        this.owner.activity.textSticker.setText(this.textInput.getText().toString());
-        this.owner.activity.textSticker.setTypeface(this.owner.activity.textTypeface);
-        this.owner.activity.textSticker.setTextColor(-16777216);
-        this.owner.activity.textSticker.resizeText();
-        this.owner.activity.stickerView.addSticker(this.owner.activity.textSticker);
+        this.owner.activity.typeface = Typeface.createFromAsset(this.owner.activity.getAssets(), "font/Akadora.ttf");
+        this.owner.activity.currentSticker.setDrawable(ContextCompat.getDrawable(this.owner.activity.getApplicationContext(), R.drawable.well_sticker_transparent_background));
+        this.owner.activity.currentSticker.setText(this.textInput.getText().toString());
+        this.owner.activity.currentSticker.setTypeface(this.owner.activity.typeface);
+        this.owner.activity.currentSticker.setColor(-16777216);
+        this.owner.activity.currentSticker.build();
+        this.owner.activity.stickerView.addSticker(this.owner.activity.currentSticker);
         this.dialog.dismiss();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public class BitmapHolder {
+    public static Bitmap bitmap;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.Dialog;
+
+public class TextCancelListener extends TextDialogCancelListener {
+    public TextCancelListener(TextEditClickListener owner, Dialog dialog) {
+        super(null, dialog);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK (not served by any registry here): no network, every load answers no fill.
+package com.facebook.ads;
+
+public interface Ad {
+}
