@@ -14,4 +14,13 @@ public class VignetteFilter extends PassThroughFilter {
         this.start = start;
         this.end = end;
     }
+
+    @Override
+    public void filterPixel(float[] rgb, int[] pixels, int x, int y, int width, int height) {
+        double distance = Math.hypot((x + 0.5) / width - center.x, (y + 0.5) / height - center.y);
+        float t = (float) Math.max(0, Math.min(1, (distance - start) / (end - start)));
+        for (int k = 0; k < 3; k++) {
+            rgb[k] += (color[k] - rgb[k]) * t * t * (3 - 2 * t);
+        }
+    }
 }
