@@ -90,12 +90,6 @@ public class Well_CropActivity extends Activity
             finish();
             return;
         }
-        // the cut-out later travels as bytes in an Intent: keep it small
-        float scale = 1024F / Math.max(photo.getWidth(), photo.getHeight());
-        if (scale < 1)
-        {
-            photo = Bitmap.createScaledBitmap(photo, (int) (photo.getWidth() * scale), (int) (photo.getHeight() * scale), true);
-        }
         cropImageView.setImageBitmap(photo);
     }
 
