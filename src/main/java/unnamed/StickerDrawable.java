@@ -8,6 +8,9 @@ public class StickerDrawable extends StickerItem {
 
     public StickerDrawable(Drawable drawable) {
         this.drawable = drawable;
+        width = drawable.getIntrinsicWidth();
+        height = drawable.getIntrinsicHeight();
+        drawable.setBounds(0, 0, width, height);
     }
 
     @Override
@@ -17,5 +20,6 @@ public class StickerDrawable extends StickerItem {
 
     @Override
     public void draw(Canvas canvas) {
+        drawable.draw(canvas);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
@@ -11,6 +12,7 @@ public class TextSticker extends StickerItem {
     public String text;
     public int textColor;
     public Typeface typeface;
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public TextSticker(Context context) {
         this.context = context;
@@ -54,10 +56,22 @@ public class TextSticker extends StickerItem {
     }
 
     public TextSticker build() {
+        paint.setTypeface(typeface);
+        paint.setColor(textColor);
+        paint.setTextSize(DensityUtil.dpToPx(context, 32));
+        width = (int) Math.ceil(paint.measureText(text));
+        height = (int) Math.ceil(paint.descent() - paint.ascent());
+        if (drawable != null) {
+            drawable.setBounds(0, 0, width, height);
+        }
         return this;
     }
 
     @Override
     public void draw(Canvas canvas) {
+        if (drawable != null) {
+            drawable.draw(canvas);
+        }
+        canvas.drawText(text, 0, -paint.ascent(), paint);
     }
 }
