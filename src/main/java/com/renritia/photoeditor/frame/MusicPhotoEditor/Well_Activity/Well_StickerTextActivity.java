@@ -235,7 +235,7 @@ public class Well_StickerTextActivity extends Activity implements View.OnClickLi
         @Override
         public StickerHolder onCreateViewHolder(ViewGroup parent, int viewType)
         {
-            return new StickerHolder(new android.widget.ImageView(activity));
+            return new StickerHolder(new ImageView(activity));
         }
 
         @Override
@@ -254,9 +254,9 @@ public class Well_StickerTextActivity extends Activity implements View.OnClickLi
 
     public static class StickerHolder extends RecyclerView.ViewHolder
     {
-        public final android.widget.ImageView image;
+        public final ImageView image;
 
-        public StickerHolder(android.widget.ImageView image)
+        public StickerHolder(ImageView image)
         {
             super(image);
             this.image = image;
