@@ -33,7 +33,7 @@ public class EraseView extends ImageView {
     }
 
     public void reset() {
-        erasedBitmap = sourceBitmap == null ? null : sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        erasedBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
         refresh();
     }
 
@@ -43,7 +43,7 @@ public class EraseView extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled() || erasedBitmap == null) {
+        if (!isEnabled()) {
             return false;
         }
         Matrix matrix = new Matrix();

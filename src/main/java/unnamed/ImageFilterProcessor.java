@@ -4,12 +4,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class ImageFilterProcessor {
-    public final Context context;
     public Bitmap sourceBitmap;
     public PassThroughFilter filter = new PassThroughFilter();
 
     public ImageFilterProcessor(Context context) {
-        this.context = context;
     }
 
     public void setSourceBitmap(Bitmap sourceBitmap) {

@@ -14,11 +14,6 @@ public class StickerDrawable extends StickerItem {
     }
 
     @Override
-    public Drawable getDrawable() {
-        return drawable;
-    }
-
-    @Override
     public void draw(Canvas canvas) {
         drawable.draw(canvas);
     }

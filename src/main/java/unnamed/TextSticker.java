@@ -18,11 +18,6 @@ public class TextSticker extends StickerItem {
         this.context = context;
     }
 
-    @Override
-    public Drawable getDrawable() {
-        return drawable;
-    }
-
     public TextSticker setDrawable(Drawable drawable) {
         this.drawable = drawable;
         return this;

@@ -221,7 +221,7 @@ public class StickerTest {
         TextSticker sticker = new TextSticker(activity).setDrawable(new ColorDrawable()).setText("Hello there").setTypeface(serif).build();
         assertEquals(Math.ceil(paint.measureText("Hello there")), sticker.width, 0);
         assertEquals(Math.ceil(paint.descent() - paint.ascent()), sticker.height, 0);
-        assertEquals(new Rect(0, 0, sticker.width, sticker.height), sticker.getDrawable().getBounds());
+        assertEquals(new Rect(0, 0, sticker.width, sticker.height), sticker.drawable.getBounds());
     }
 
     @Test
