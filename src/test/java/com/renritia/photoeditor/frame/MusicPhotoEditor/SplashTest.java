@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 import unnamed.UriHolder;
@@ -69,7 +72,7 @@ public class SplashTest {
     }
 
     @Test
-    public void cameraChoiceCapturesIntoTheFileProvider() {
+    public void cameraChoiceCapturesIntoTheFileProvider() throws Exception {
         Well_Splash splash = launch();
         splash.findViewById(R.id.camera).performClick();
         Intent capture = shadowOf(splash).getNextStartedActivityForResult().intent;
@@ -77,6 +80,18 @@ public class SplashTest {
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content", output.getScheme());
         assertEquals("com.renritia.photoeditor.frame.MusicPhotoEditor.my.package.name.provider", output.getAuthority());
+
+        Bitmap photo = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(new File(splash.getFilesDir(), "photo.jpg"))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(splash).receiveResult(capture, Activity.RESULT_OK, null);
+        Well_CropActivity crop = Robolectric.buildActivity(Well_CropActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        Bitmap shown = ((BitmapDrawable) crop.cropImageView.getDrawable()).getBitmap();
+        assertEquals(3, shown.getWidth());
+        assertEquals(2, shown.getHeight());
+        assertEquals(Color.RED, shown.getPixel(2, 1));
     }
 
     @Test
