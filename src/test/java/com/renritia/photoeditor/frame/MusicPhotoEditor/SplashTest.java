@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -81,17 +80,13 @@ public class SplashTest {
         assertEquals("content", output.getScheme());
         assertEquals("com.renritia.photoeditor.frame.MusicPhotoEditor.my.package.name.provider", output.getAuthority());
 
-        Bitmap photo = Bitmap.createBitmap(3, 2, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(new File(splash.getFilesDir(), "photo.jpg"))) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        AddBackgroundTest.picture(new File(splash.getFilesDir(), "photo.jpg"));
         shadowOf(splash).receiveResult(capture, Activity.RESULT_OK, null);
         Well_CropActivity crop = Robolectric.buildActivity(Well_CropActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        Bitmap shown = ((BitmapDrawable) crop.cropImageView.getDrawable()).getBitmap();
-        assertEquals(3, shown.getWidth());
-        assertEquals(2, shown.getHeight());
-        assertEquals(Color.RED, shown.getPixel(2, 1));
+        Bitmap shown = AddBackgroundTest.shown(crop.cropImageView);
+        assertEquals(40, shown.getWidth());
+        assertEquals(20, shown.getHeight());
+        assertEquals(Color.rgb(12, 12, 90), shown.getPixel(2, 1));
     }
 
     @Test
