@@ -22,6 +22,7 @@ public class CropDoneListener implements View.OnClickListener {
             activity.saveCrop(boolean_value);
             activity.finishCrop();
         } else {
+            activity.cropProgress.setVisibility(View.GONE);
             Toast.makeText(activity, "plase Crop it", Toast.LENGTH_SHORT).show();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.renritia.photoeditor.frame.MusicPhotoEditor.Well_Activity.Well_CropActivity;
 import com.renritia.photoeditor.frame.MusicPhotoEditor.Well_Activity.Well_EraseActivity;
@@ -23,6 +24,7 @@ public class EraseLaunchRunnable implements Runnable {
             activity.startActivityForResult(intent, 123);
             activity.cropImageView.setImageBitmap(null);
         } catch (Exception e) {
+            Toast.makeText(activity, "Could not cut the picture", Toast.LENGTH_SHORT).show();
         }
     }
 }

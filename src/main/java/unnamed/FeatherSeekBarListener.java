@@ -21,8 +21,8 @@ public class FeatherSeekBarListener  implements SeekBar.OnSeekBarChangeListener 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         feather.featherSize = progress + 1;
         Log.e("Dataa", "" + feather.featherSize);
-        feather.imageView.setImageBitmap(feather.applyFeather(feather.applyFeather(feather.sourceBitmap, progress), progress));
         BitmapHolder.bitmap = feather.applyFeather(feather.sourceBitmap, progress);
+        feather.imageView.setImageBitmap(BitmapHolder.bitmap);
     }
 
     @Override

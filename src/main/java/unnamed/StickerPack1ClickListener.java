@@ -21,6 +21,11 @@ public class StickerPack1ClickListener implements View.OnClickListener {
         this.activity.toolsPanel.setVisibility(View.GONE);
         this.activity.stickerPanel.setVisibility(View.VISIBLE);
         this.activity.stickerCategory1.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker));
+        this.activity.stickerCategory2.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        this.activity.stickerCategory3.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        this.activity.stickerCategory4.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        this.activity.stickerCategory5.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
+        this.activity.stickerCategory6.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
         this.activity.stickerList.clear();
         this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker1));
         this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker2));

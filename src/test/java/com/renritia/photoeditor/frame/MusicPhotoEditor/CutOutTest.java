@@ -177,6 +177,7 @@ public class CutOutTest {
         Well_ActivityFeather feather = Robolectric.buildActivity(Well_ActivityFeather.class, intent).setup().get();
         ((SeekBar) feather.findViewById(R.id.feather_seek)).setProgress(5);
         assertTrue(Color.alpha(BitmapHolder.bitmap.getPixel(20, 50)) < 255);
+        assertTrue(shown(feather.imageView).sameAs(BitmapHolder.bitmap));
         feather.findViewById(R.id.feather_done).performClick();
         intent = next(feather, Well_AddBackgroundActivity.class);
         Activity background = Robolectric.buildActivity(Well_AddBackgroundActivity.class, intent).setup().get();

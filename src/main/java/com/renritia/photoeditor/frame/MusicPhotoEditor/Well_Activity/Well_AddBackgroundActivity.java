@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -185,10 +186,9 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
                     break;
 
                 case 5:
-                    try
+                    try (InputStream inputStream1 = getContentResolver().openInputStream(data.getData());
+                         FileOutputStream fileOutputStream = new FileOutputStream(tempFile))
                     {
-                        InputStream inputStream1 = getContentResolver().openInputStream(data.getData());
-                        FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
                         copyStream(inputStream1, fileOutputStream);
                         fileOutputStream.close();
                         inputStream1.close();
@@ -197,6 +197,7 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
                         startActivityForResult(j, 9);
                     } catch (Exception ignored)
                     {
+                        Toast.makeText(this, "Could not open the picture", Toast.LENGTH_SHORT).show();
                     }
 
                     break;
@@ -604,7 +605,7 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
             }
         } catch (Exception ignored)
         {
-
+            Toast.makeText(this, "Could not apply the filter", Toast.LENGTH_SHORT).show();
         }
     }
 
