@@ -107,8 +107,8 @@ public class AddBackgroundTest {
         crop.findViewById(R.id.crop_done).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         shadowOf(activity).receiveResult(start, Activity.RESULT_OK, null);
-        assertSame(Well_CropActivity1.a_3, shown(activity.imgbg));
-        assertEquals(Color.rgb(234, 228, 90), Well_CropActivity1.a_3.getPixel(39, 19));
+        assertSame(Well_CropActivity1.croppedBitmap, shown(activity.imgbg));
+        assertEquals(Color.rgb(234, 228, 90), Well_CropActivity1.croppedBitmap.getPixel(39, 19));
     }
 
     @Test
@@ -242,9 +242,9 @@ public class AddBackgroundTest {
         touch(crop.cropImage, MotionEvent.ACTION_MOVE, corners[2], corners[3]);
         crop.findViewById(R.id.crop_done).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        assertEquals(20, Well_CropActivity1.a_3.getWidth());
-        assertEquals(10, Well_CropActivity1.a_3.getHeight());
-        assertEquals(Color.rgb(60, 60, 90), Well_CropActivity1.a_3.getPixel(0, 0));
+        assertEquals(20, Well_CropActivity1.croppedBitmap.getWidth());
+        assertEquals(10, Well_CropActivity1.croppedBitmap.getHeight());
+        assertEquals(Color.rgb(60, 60, 90), Well_CropActivity1.croppedBitmap.getPixel(0, 0));
     }
 
     @Test

@@ -202,8 +202,7 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
 
                     break;
                 case 9:
-                    Bitmap back1 = Well_CropActivity1.a_3;
-                    imgbg.setImageBitmap(back1);
+                    imgbg.setImageBitmap(Well_CropActivity1.croppedBitmap);
                     break;
 
             }

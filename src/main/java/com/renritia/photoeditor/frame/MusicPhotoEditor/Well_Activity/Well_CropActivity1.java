@@ -21,7 +21,7 @@ import java.io.InputStream;
 
 public class Well_CropActivity1 extends Activity implements View.OnClickListener, View.OnTouchListener
 {
-    public static Bitmap a_3;
+    public static Bitmap croppedBitmap;
     public ImageView cropImage;
     public Bitmap picture;
     public Rect marked = new Rect();
@@ -56,7 +56,7 @@ public class Well_CropActivity1 extends Activity implements View.OnClickListener
         switch (v.getId())
         {
             case R.id.crop_done:
-                a_3 = marked.isEmpty() ? picture : Bitmap.createBitmap(picture, marked.left, marked.top, marked.width(), marked.height());
+                croppedBitmap = marked.isEmpty() ? picture : Bitmap.createBitmap(picture, marked.left, marked.top, marked.width(), marked.height());
                 setResult(RESULT_OK);
                 finish();
                 break;
