@@ -27,13 +27,12 @@ public class FontItemClickListener implements View.OnClickListener {
             if (owner.activity.currentSticker instanceof TextSticker) {
                 int position = holder.getAdapterPosition();
 
-                // static accessor of the adapter, reached through a typed null reference
-                Typeface front = Typeface.createFromAsset(owner.activity.getAssets(), "font/" + ((Well_StickerTextActivity.FontAdapter)null).getFontNames(owner).get(position));
-                owner.activity.typeface = front;
+                Typeface font = Typeface.createFromAsset(owner.activity.getAssets(), "font/" + Well_StickerTextActivity.FontAdapter.getFontNames(owner).get(position));
+                owner.activity.typeface = font;
                 TextSticker currentTextSticker = new TextSticker(owner.activity);
 
                 currentTextSticker.setText(owner.activity.text);
-                currentTextSticker.setTypeface(front);
+                currentTextSticker.setTypeface(font);
                 currentTextSticker.setColor(owner.activity.textColor);
                 currentTextSticker.build();
                 owner.activity.stickerView.replaceSticker(currentTextSticker);

@@ -19,8 +19,7 @@ public class StickerItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int position = holder.getAdapterPosition();
-        // static accessor of the adapter, reached through a typed null reference
-        Drawable drawable = ContextCompat.getDrawable(owner.activity.getApplicationContext(), ((Well_StickerTextActivity.StickerAdapter)null).getStickerIds(owner).get(position));
+        Drawable drawable = ContextCompat.getDrawable(owner.activity.getApplicationContext(), Well_StickerTextActivity.StickerAdapter.getStickerIds(owner).get(position));
         owner.activity.stickerView.addSticker(new StickerDrawable(drawable));
     }
 }
