@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -22,7 +22,7 @@ public class AddBackgroundItemClickListener implements AdapterView.OnItemClickLi
             Well_AddBackgroundActivity.getBackgroundImage(this.activity).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
             Well_AddBackgroundActivity.getBackgroundImage(this.activity).setImageBitmap(null);
         } else if (i == 1) {
-            Intent galleryIntent = new Intent("android.intent.action.PICK");
+            Intent galleryIntent = new Intent(Intent.ACTION_PICK);
             galleryIntent.setType("image/*");
             this.activity.startActivityForResult(galleryIntent, 5);
         } else if (i == 2) {
@@ -32,7 +32,7 @@ public class AddBackgroundItemClickListener implements AdapterView.OnItemClickLi
             colorPickerDialogBuilder.setDialogType(0);
             colorPickerDialogBuilder.setDialogId(0);
             colorPickerDialogBuilder.setAllowPresets(true);
-            colorPickerDialogBuilder.setColor(ViewCompat.MEASURED_STATE_MASK);
+            colorPickerDialogBuilder.setColor(Color.BLACK);
             colorPickerDialogBuilder.show(this.activity);
         } else {
             // Remaining items are built-in background images

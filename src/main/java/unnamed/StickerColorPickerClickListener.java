@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.support.v4.view.ViewCompat;
+import android.graphics.Color;
 import android.view.View;
 
 import com.renritia.photoeditor.frame.MusicPhotoEditor.Well_Activity.Well_StickerTextActivity;
@@ -18,7 +18,7 @@ public class StickerColorPickerClickListener implements View.OnClickListener {
         colorPickerDialogBuilder.setDialogType(0);
         colorPickerDialogBuilder.setShowAlphaSlider(false);
         colorPickerDialogBuilder.setDialogId(0);
-        colorPickerDialogBuilder.setColor(ViewCompat.MEASURED_STATE_MASK);
+        colorPickerDialogBuilder.setColor(Color.BLACK);
         colorPickerDialogBuilder.setShowColorShades(true);
         colorPickerDialogBuilder.show(this.activity);
     }
