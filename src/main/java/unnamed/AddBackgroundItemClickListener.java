@@ -17,17 +17,17 @@ public class AddBackgroundItemClickListener implements AdapterView.OnItemClickLi
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        if (i == 0) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (position == 0) {
             Well_AddBackgroundActivity.getBackgroundImage(this.activity).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
             Well_AddBackgroundActivity.getBackgroundImage(this.activity).setImageBitmap(null);
-        } else if (i == 1) {
+        } else if (position == 1) {
             Intent galleryIntent = new Intent(Intent.ACTION_PICK);
             galleryIntent.setType("image/*");
             this.activity.startActivityForResult(galleryIntent, 5);
-        } else if (i == 2) {
+        } else if (position == 2) {
             Well_AddBackgroundActivity.startCamera(this.activity);
-        } else if (i == 3) {
+        } else if (position == 3) {
             ColorPicker.ColorPickerBuilder colorPickerDialogBuilder = ColorPicker.newBuilder();
             colorPickerDialogBuilder.setDialogType(0);
             colorPickerDialogBuilder.setDialogId(0);
@@ -36,7 +36,7 @@ public class AddBackgroundItemClickListener implements AdapterView.OnItemClickLi
             colorPickerDialogBuilder.show(this.activity);
         } else {
             // Remaining items are built-in background images
-            Well_AddBackgroundActivity.getBackgroundImage(this.activity).setImageResource(this.activity.bgimgs[i]);
+            Well_AddBackgroundActivity.getBackgroundImage(this.activity).setImageResource(this.activity.bgimgs[position]);
         }
     }
 }

@@ -17,9 +17,9 @@ public class CropDoneListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.cropProgress.setVisibility(View.VISIBLE);
         if (Well_CropActivity.CropState.cropRects.size() != 0) {
-            boolean boolean_value = Well_CropActivity.CropState.isCropValid();
-            System.out.println("boolean_value" + boolean_value);
-            activity.saveCrop(boolean_value);
+            boolean valid = Well_CropActivity.CropState.isCropValid();
+            System.out.println("boolean_value" + valid);
+            activity.saveCrop(valid);
             activity.finishCrop();
         } else {
             activity.cropProgress.setVisibility(View.GONE);

@@ -29,10 +29,10 @@ public class EraseResultRunnable implements Runnable {
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         BitmapHolder.bitmap.compress(Bitmap.CompressFormat.WEBP, 50, stream);
-        byte[] byte_arr = stream.toByteArray();
+        byte[] bytes = stream.toByteArray();
 
         Intent intent = new Intent(activity.getApplicationContext(), Well_ActivityFeather.class);
-        intent.putExtra("image", byte_arr);
+        intent.putExtra("image", bytes);
         activity.startActivity(intent);
         Well_EraseActivity.getInterstitialAd(activity).show();
 

@@ -18,7 +18,7 @@ public class ShareScanListener implements MediaScannerConnection.OnScanCompleted
     }
 
     @Override
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
         activity.imageUri = uri;
     }
 }
