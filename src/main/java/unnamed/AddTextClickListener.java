@@ -21,9 +21,9 @@ public class AddTextClickListener implements View.OnClickListener {
         Log.e("hello", "add Text");
         Dialog dialog = new Dialog(this.activity);
         dialog.setContentView(R.layout.well_dialo_text);
-        EditText textInput = (EditText) dialog.findViewById(R.id.edithere);
-        TextView cancelView = (TextView) dialog.findViewById(R.id.cancel);
-        TextView doneView = (TextView) dialog.findViewById(R.id.done);
+        EditText textInput = dialog.findViewById(R.id.edithere);
+        TextView cancelView = dialog.findViewById(R.id.cancel);
+        TextView doneView = dialog.findViewById(R.id.done);
         cancelView.setOnClickListener(new TextDialogCancelListener(this, dialog));
         doneView.setOnClickListener(new TextDoneClickListener(this, textInput, dialog));
         dialog.show();

@@ -27,12 +27,12 @@ public class StickerPack1ClickListener implements View.OnClickListener {
         this.activity.stickerCategory5.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
         this.activity.stickerCategory6.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
         this.activity.stickerList.clear();
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker1));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker2));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker3));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker4));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker5));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker6));
+        this.activity.stickerList.add(R.drawable.well_sticker1);
+        this.activity.stickerList.add(R.drawable.well_sticker2);
+        this.activity.stickerList.add(R.drawable.well_sticker3);
+        this.activity.stickerList.add(R.drawable.well_sticker4);
+        this.activity.stickerList.add(R.drawable.well_sticker5);
+        this.activity.stickerList.add(R.drawable.well_sticker6);
         Well_StickerTextActivity.refreshStickers(this.activity);
     }
 }

@@ -23,11 +23,11 @@ public class StickerPack37ClickListener implements View.OnClickListener {
         this.activity.stickerCategory4.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
         this.activity.stickerCategory1.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
         this.activity.stickerCategory6.setBackground(this.activity.getResources().getDrawable(R.drawable.well_drawable_sticker_null));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker37));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker38));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker39));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker40));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker41));
+        this.activity.stickerList.add(R.drawable.well_sticker37);
+        this.activity.stickerList.add(R.drawable.well_sticker38);
+        this.activity.stickerList.add(R.drawable.well_sticker39);
+        this.activity.stickerList.add(R.drawable.well_sticker40);
+        this.activity.stickerList.add(R.drawable.well_sticker41);
         Well_StickerTextActivity.refreshStickers(this.activity);
     }
 }

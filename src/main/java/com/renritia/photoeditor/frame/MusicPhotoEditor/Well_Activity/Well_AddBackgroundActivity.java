@@ -186,12 +186,10 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
                     break;
 
                 case 5:
-                    try (InputStream inputStream1 = getContentResolver().openInputStream(data.getData());
+                    try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
                          FileOutputStream fileOutputStream = new FileOutputStream(tempFile))
                     {
-                        copyStream(inputStream1, fileOutputStream);
-                        fileOutputStream.close();
-                        inputStream1.close();
+                        copyStream(inputStream, fileOutputStream);
                         Intent j = new Intent(this, Well_CropActivity1.class);
                         j.putExtra("image-path", tempFile.getAbsolutePath());
                         startActivityForResult(j, 9);
@@ -515,15 +513,15 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
         try
         {
             ImageFilterProcessor imageFilterProcessor;
-            Boolean canApply = false;
+            boolean canApply = false;
             FilterGroup filterGroup = new FilterGroup();
 
             if (sharpness != 6)
             {
                 canApply = true;
                 int progress = (sharpness - 6) + 1;
-                float val = (float) progress;
-                lastTemperature = (float) temperature;
+                float val = progress;
+                lastTemperature = temperature;
                 SharpnessFilter sharpen = new SharpnessFilter();
                 sharpen.setValue(2.0F - val);
                 filterGroup.addFilter(sharpen);
@@ -533,7 +531,7 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
             if (brightness != 0)
             {
                 canApply = true;
-                float bf = (float) brightness + 1.0F;
+                float bf = brightness + 1.0F;
                 BrightnessFilter brightnessFilter = new BrightnessFilter();
                 brightnessFilter.setValue(bf);
                 filterGroup.addFilter(brightnessFilter);
@@ -542,7 +540,7 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
             if (contrast != 0)
             {
                 canApply = true;
-                float contrastVal = (float) contrast;
+                float contrastVal = contrast;
                 ContrastFilter contrastFilter = new ContrastFilter();
                 contrastFilter.setValue(contrastVal);
                 filterGroup.addFilter(contrastFilter);
@@ -551,8 +549,8 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
             if (highlights != 0 || shadows != 0)
             {
                 canApply = true;
-                float hVal = 1 - Float.valueOf(String.valueOf(highlights)) * 0.08F;
-                float sVal = Float.valueOf(String.valueOf(shadows)) * 0.08F;
+                float hVal = 1 - highlights * 0.08F;
+                float sVal = shadows * 0.08F;
                 HighlightShadowFilter highlightShadowFilter = new HighlightShadowFilter();
                 highlightShadowFilter.setHighlights(hVal);
                 highlightShadowFilter.setShadows(sVal);
@@ -709,7 +707,6 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
     public final void loadBackgrounds(String path)
     {
         assetPaths = new ArrayList<>();
-        assetPaths.clear();
         try
         {
             String[] files = getResources().getAssets().list(path);
