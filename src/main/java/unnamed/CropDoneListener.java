@@ -16,7 +16,7 @@ public class CropDoneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         activity.cropProgress.setVisibility(View.VISIBLE);
-        if (Well_CropActivity.CropState.cropRects.size() != 0) {
+        if (Well_CropActivity.CropState.cropPoints.size() != 0) {
             boolean valid = Well_CropActivity.CropState.isCropValid();
             System.out.println("boolean_value" + valid);
             activity.saveCrop(valid);

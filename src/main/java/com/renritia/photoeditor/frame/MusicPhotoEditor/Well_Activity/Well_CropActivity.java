@@ -50,7 +50,7 @@ public class Well_CropActivity extends Activity
 
     public static void performCropAction(Well_CropActivity activity)
     {
-        CropState.cropRects.clear();
+        CropState.cropPoints.clear();
         activity.findViewById(R.id.crop_state).invalidate();
     }
 
@@ -64,7 +64,7 @@ public class Well_CropActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.well_crop_activity);
-        CropState.cropRects.clear();
+        CropState.cropPoints.clear();
         cropImageView = findViewById(R.id.crop_image);
         cropProgress = findViewById(R.id.crop_progress);
         overlayView = findViewById(R.id.crop_hint);
@@ -100,8 +100,8 @@ public class Well_CropActivity extends Activity
         if (valid)
         {
             Path path = new Path();
-            path.moveTo(CropState.cropRects.get(0).x, CropState.cropRects.get(0).y);
-            for (Point point : CropState.cropRects)
+            path.moveTo(CropState.cropPoints.get(0).x, CropState.cropPoints.get(0).y);
+            for (Point point : CropState.cropPoints)
             {
                 path.lineTo(point.x, point.y);
             }
@@ -131,7 +131,7 @@ public class Well_CropActivity extends Activity
 
     public static class CropState extends View
     {
-        public static ArrayList<Point> cropRects = new ArrayList<>();
+        public static ArrayList<Point> cropPoints = new ArrayList<>();
         public Paint paint = new Paint();
 
         public CropState(Context context, AttributeSet attrs)
@@ -143,15 +143,15 @@ public class Well_CropActivity extends Activity
 
         public static boolean isCropValid()
         {
-            int last = cropRects.size() - 1;
-            return last > 1 && Math.hypot(cropRects.get(last).x - cropRects.get(0).x, cropRects.get(last).y - cropRects.get(0).y)
+            int last = cropPoints.size() - 1;
+            return last > 1 && Math.hypot(cropPoints.get(last).x - cropPoints.get(0).x, cropPoints.get(last).y - cropPoints.get(0).y)
                     < 30 * Resources.getSystem().getDisplayMetrics().density;
         }
 
         @Override
         public boolean onTouchEvent(MotionEvent event)
         {
-            cropRects.add(new Point((int) event.getX(), (int) event.getY()));
+            cropPoints.add(new Point((int) event.getX(), (int) event.getY()));
             invalidate();
             return true;
         }
@@ -159,9 +159,9 @@ public class Well_CropActivity extends Activity
         @Override
         public void onDraw(Canvas canvas)
         {
-            for (int i = 1; i < cropRects.size(); i++)
+            for (int i = 1; i < cropPoints.size(); i++)
             {
-                canvas.drawLine(cropRects.get(i - 1).x, cropRects.get(i - 1).y, cropRects.get(i).x, cropRects.get(i).y, paint);
+                canvas.drawLine(cropPoints.get(i - 1).x, cropPoints.get(i - 1).y, cropPoints.get(i).x, cropPoints.get(i).y, paint);
             }
         }
     }
